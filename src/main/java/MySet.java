@@ -26,8 +26,8 @@ public class MySet {
                 }
             }
             if(haveLink){
-                sets.get(i).put(idIn,personIn);
                 personIn.setLeaderId(getSetLeader(i));
+                sets.get(i).put(idIn,personIn);
                 break;
             }
         }
@@ -105,8 +105,8 @@ public class MySet {
                 }
             }
             if(haveLink){
-                sets.get(i).put(idIn,personIn);
                 personIn.setLeaderId(getSetLeader(i));
+                sets.get(i).put(idIn,personIn);
                 break;
             }
         }
