@@ -67,6 +67,9 @@ public class MySet {
         myNetwork.setPersons(setTemp);
         if(!myNetwork.isCircle2(person1.getId(),person2.getId())){
             sets=setsNew;
+            for(MyPerson person:setTemp.values()){
+                person.setLeaderId(-1);
+            }
             HashMap<Integer,MyPerson> set1 = new HashMap<Integer,MyPerson>();
             set1.put(person1.getId(),person1);
             person1.setLeaderId(person1.getId());
